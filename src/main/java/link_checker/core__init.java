@@ -1,0 +1,193 @@
+package link_checker;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loader for namespace link-checker.core. Running its static initializer interns and binds every
+ * top-level var of the namespace, in source order.
+ */
+public class core__init {
+   public static Var const__0;
+   public static AFn const__1;
+   public static AFn const__2;
+   public static Var const__3;
+   public static AFn const__11;
+   public static Var const__12;
+   public static AFn const__15;
+   public static Var const__16;
+   public static AFn const__19;
+   public static Var const__20;
+   public static AFn const__23;
+   public static Var const__24;
+   public static AFn const__27;
+   public static Var const__28;
+   public static AFn const__31;
+   public static Var const__32;
+   public static AFn const__35;
+   public static Var const__36;
+   public static AFn const__39;
+   public static Var const__40;
+   public static AFn const__43;
+   public static Var const__44;
+   public static AFn const__47;
+   public static Var const__48;
+   public static AFn const__51;
+   public static Var const__52;
+   public static AFn const__55;
+   public static Var const__56;
+   public static AFn const__59;
+   public static Var const__60;
+   public static AFn const__63;
+   public static Var const__64;
+   public static AFn const__67;
+   public static Var const__68;
+   public static AFn const__71;
+   public static Var const__72;
+   public static AFn const__75;
+
+   /**
+    * Resolves each var and builds its metadata map before load runs, so load only attaches and
+    * binds them. The line numbers recorded here point into link_checker/core.clj for stack traces
+    * and documentation.
+    */
+   public static void __init0() {
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)Symbol.intern((String)null, "link-checker.core");
+      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__3 = (Var)RT.var("link-checker.core", "take-n");
+      // Metadata for take-n, taking arguments n and hash and defined at line 15.
+      const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "n"), Symbol.intern((String)null, "hash"))})), RT.keyword((String)null, "line"), Integer.valueOf(15), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__12 = (Var)RT.var("link-checker.core", "urls-from-sitemap");
+      const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "url"))})), RT.keyword((String)null, "line"), Integer.valueOf(19), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__16 = (Var)RT.var("link-checker.core", "on-error");
+      // on-error has one more argument than check-url-async, the trailing e. It is presumably the
+      // caught failure for that URL.
+      const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "url"), Symbol.intern((String)null, "*result"), Symbol.intern((String)null, "urls-count"), Symbol.intern((String)null, "*current-count"), Symbol.intern((String)null, "end-fn"), Symbol.intern((String)null, "config"), Symbol.intern((String)null, "e")})})), RT.keyword((String)null, "line"), Integer.valueOf(36), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__20 = (Var)RT.var("link-checker.core", "check-url-async");
+      const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "url"), Symbol.intern((String)null, "*result"), Symbol.intern((String)null, "urls-count"), Symbol.intern((String)null, "*current-count"), Symbol.intern((String)null, "end-fn"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(46), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__24 = (Var)RT.var("link-checker.core", "get-urls-for-check");
+      const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "*result"))})), RT.keyword((String)null, "line"), Integer.valueOf(122), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__28 = (Var)RT.var("link-checker.core", "make-iteration?");
+      const__31 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "urls-count"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(130), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__32 = (Var)RT.var("link-checker.core", "iteration-result");
+      const__35 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "*result"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(135), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__36 = (Var)RT.var("link-checker.core", "run-requests");
+      const__39 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "*result"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(149), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__40 = (Var)RT.var("link-checker.core", "init-config");
+      const__43 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(172), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__44 = (Var)RT.var("link-checker.core", "init-result");
+      const__47 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "urls"), Symbol.intern((String)null, "init-url"))})), RT.keyword((String)null, "line"), Integer.valueOf(179), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__48 = (Var)RT.var("link-checker.core", "start-by-urls");
+      const__51 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "urls"), Symbol.intern((String)null, "init-url"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(187), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__52 = (Var)RT.var("link-checker.core", "start-by-sitemap-url");
+      const__55 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "sitemap-url"), Symbol.intern((String)null, "config"))})), RT.keyword((String)null, "line"), Integer.valueOf(194), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__56 = (Var)RT.var("link-checker.core", "domain-url");
+      const__59 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "domain"))})), RT.keyword((String)null, "line"), Integer.valueOf(204), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__60 = (Var)RT.var("link-checker.core", "get-check-fn");
+      const__63 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "version-key"), Symbol.intern((String)null, "domain"))})), RT.keyword((String)null, "line"), Integer.valueOf(211), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__64 = (Var)RT.var("link-checker.core", "get-add-fn");
+      const__67 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "version-key"), Symbol.intern((String)null, "domain"))})), RT.keyword((String)null, "line"), Integer.valueOf(217), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__68 = (Var)RT.var("link-checker.core", "get-sitemap-urls");
+      const__71 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "version-key"), Symbol.intern((String)null, "domain"))})), RT.keyword((String)null, "line"), Integer.valueOf(231), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+      const__72 = (Var)RT.var("link-checker.core", "check-broken-links");
+      const__75 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "version-key"), Symbol.intern((String)null, "domain"))})), RT.keyword((String)null, "line"), Integer.valueOf(244), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "link_checker/core.clj"});
+   }
+
+   /**
+    * Switches to the namespace first, then runs its ns-form body, and only then binds the vars.
+    * Functions bound later may refer to vars interned in __init0 even before those are bound.
+    */
+   public static void load() {
+      ((IFn)const__0.getRawRoot()).invoke(const__1);
+      ((IFn)(new core$loading__5569__auto____36())).invoke();
+      // A namespace other than clojure.core is recorded in the loaded-libs registry inside a
+      // transaction. That registry guards against loading it twice.
+      if(!((Symbol)const__1).equals(const__2)) {
+         LockingTransaction.runInTransaction((Callable)(new core$fn__2617()));
+      }
+
+      // Each var gets its metadata before its root is bound. Anything watching the var therefore
+      // sees arglists and source location once the function becomes callable.
+      Var takeNVar = core__init.const__3;
+      takeNVar.setMeta((IPersistentMap)const__11);
+      takeNVar.bindRoot(new core$take_n());
+      Var urlsFromSitemapVar = core__init.const__12;
+      urlsFromSitemapVar.setMeta((IPersistentMap)const__15);
+      urlsFromSitemapVar.bindRoot(new core$urls_from_sitemap());
+      Var onErrorVar = core__init.const__16;
+      onErrorVar.setMeta((IPersistentMap)const__19);
+      onErrorVar.bindRoot(new core$on_error());
+      Var checkUrlAsyncVar = core__init.const__20;
+      checkUrlAsyncVar.setMeta((IPersistentMap)const__23);
+      checkUrlAsyncVar.bindRoot(new core$check_url_async());
+      Var getUrlsForCheckVar = core__init.const__24;
+      getUrlsForCheckVar.setMeta((IPersistentMap)const__27);
+      getUrlsForCheckVar.bindRoot(new core$get_urls_for_check());
+      Var makeIterationVar = core__init.const__28;
+      makeIterationVar.setMeta((IPersistentMap)const__31);
+      makeIterationVar.bindRoot(new core$make_iteration_QMARK_());
+      Var iterationResultVar = core__init.const__32;
+      iterationResultVar.setMeta((IPersistentMap)const__35);
+      iterationResultVar.bindRoot(new core$iteration_result());
+      Var runRequestsVar = core__init.const__36;
+      runRequestsVar.setMeta((IPersistentMap)const__39);
+      runRequestsVar.bindRoot(new core$run_requests());
+      Var initConfigVar = core__init.const__40;
+      initConfigVar.setMeta((IPersistentMap)const__43);
+      initConfigVar.bindRoot(new core$init_config());
+      Var initResultVar = core__init.const__44;
+      initResultVar.setMeta((IPersistentMap)const__47);
+      initResultVar.bindRoot(new core$init_result());
+      Var startByUrlsVar = core__init.const__48;
+      startByUrlsVar.setMeta((IPersistentMap)const__51);
+      startByUrlsVar.bindRoot(new core$start_by_urls());
+      Var startBySitemapUrlVar = core__init.const__52;
+      startBySitemapUrlVar.setMeta((IPersistentMap)const__55);
+      startBySitemapUrlVar.bindRoot(new core$start_by_sitemap_url());
+      Var domainUrlVar = core__init.const__56;
+      domainUrlVar.setMeta((IPersistentMap)const__59);
+      domainUrlVar.bindRoot(new core$domain_url());
+      Var getCheckFnVar = core__init.const__60;
+      getCheckFnVar.setMeta((IPersistentMap)const__63);
+      getCheckFnVar.bindRoot(new core$get_check_fn());
+      Var getAddFnVar = core__init.const__64;
+      getAddFnVar.setMeta((IPersistentMap)const__67);
+      getAddFnVar.bindRoot(new core$get_add_fn());
+      Var getSitemapUrlsVar = core__init.const__68;
+      getSitemapUrlsVar.setMeta((IPersistentMap)const__71);
+      getSitemapUrlsVar.bindRoot(new core$get_sitemap_urls());
+      // check-broken-links is bound last. It takes version-key and domain, like get-check-fn,
+      // get-add-fn and get-sitemap-urls.
+      Var checkBrokenLinksVar = core__init.const__72;
+      checkBrokenLinksVar.setMeta((IPersistentMap)const__75);
+      checkBrokenLinksVar.bindRoot(new core$check_broken_links());
+   }
+
+   static {
+      __init0();
+      // Pushes thread bindings for the current namespace and class loader, so in-ns inside load
+      // changes only this thread's binding.
+      Compiler.pushNSandLoader(RT.classForName("link_checker.core__init").getClassLoader());
+
+      // The finally pops the bindings pushed above, even when load throws. Without it, a failed
+      // load would leave this thread inside link-checker.core.
+      try {
+         load();
+      } finally {
+         Var.popThreadBindings();
+      }
+
+   }
+}
