@@ -115,7 +115,9 @@ public class core__init {
       // A namespace other than clojure.core is recorded in the loaded-libs registry inside a
       // transaction. That registry guards against loading it twice.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new core$fn__2617()));
+         try {
+            LockingTransaction.runInTransaction((Callable)(new core$fn__2617()));
+         } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       // Each var gets its metadata before its root is bound. Anything watching the var therefore

@@ -61,7 +61,9 @@ public class html__init {
         // Runs only when the namespace is not clojure.core, and does its work inside an STM
         // transaction.
         if(!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new link_checker.html$fn__2582());
+            try {
+                LockingTransaction.runInTransaction((Callable) new link_checker.html$fn__2582());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before the root is bound, so arglists and doc are already in place once
         // the var holds a function.

@@ -43,7 +43,9 @@ public class url__init {
         ((IFn) new link_checker.url$loading__5569__auto____1764()).invoke();
         // The setup transaction is skipped only when the namespace is clojure.core.
         if(!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new link_checker.url$fn__1877());
+            try {
+                LockingTransaction.runInTransaction((Callable) new link_checker.url$fn__1877());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata goes on first, so the var carries its arglists before it gets a root value.
         const__3.setMeta((IPersistentMap) const__11);

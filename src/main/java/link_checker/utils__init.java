@@ -51,7 +51,9 @@ public class utils__init {
         ((IFn) new link_checker.utils$loading__5569__auto____1744()).invoke();
         // The setup transaction is skipped only when the namespace is clojure.core.
         if(!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new link_checker.utils$fn__1746());
+            try {
+                LockingTransaction.runInTransaction((Callable) new link_checker.utils$fn__1746());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         const__3.setMeta((IPersistentMap) const__9);
         // The function is called once, here at load time, and its result becomes the var's root.
