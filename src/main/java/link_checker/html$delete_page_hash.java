@@ -1,11 +1,14 @@
 package link_checker;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 public final class html$delete_page_hash extends AFunction {
+    public static final Var const__0 = RT.var("link-checker.utils", "drop-ref");
+
     public Object invoke(Object url) {
-        String u = (String) url;
-        int i = u.indexOf('#');
-        return i < 0 ? u : u.substring(0, i);
+        return ((IFn) const__0.getRawRoot()).invoke(url);
     }
 }
