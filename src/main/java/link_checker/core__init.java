@@ -122,59 +122,42 @@ public class core__init {
 
       // Each var gets its metadata before its root is bound. Anything watching the var therefore
       // sees arglists and source location once the function becomes callable.
-      Var takeNVar = core__init.const__3;
-      takeNVar.setMeta((IPersistentMap)const__11);
-      takeNVar.bindRoot(new core$take_n());
-      Var urlsFromSitemapVar = core__init.const__12;
-      urlsFromSitemapVar.setMeta((IPersistentMap)const__15);
-      urlsFromSitemapVar.bindRoot(new core$urls_from_sitemap());
-      Var onErrorVar = core__init.const__16;
-      onErrorVar.setMeta((IPersistentMap)const__19);
-      onErrorVar.bindRoot(new core$on_error());
-      Var checkUrlAsyncVar = core__init.const__20;
-      checkUrlAsyncVar.setMeta((IPersistentMap)const__23);
-      checkUrlAsyncVar.bindRoot(new core$check_url_async());
-      Var getUrlsForCheckVar = core__init.const__24;
-      getUrlsForCheckVar.setMeta((IPersistentMap)const__27);
-      getUrlsForCheckVar.bindRoot(new core$get_urls_for_check());
-      Var makeIterationVar = core__init.const__28;
-      makeIterationVar.setMeta((IPersistentMap)const__31);
-      makeIterationVar.bindRoot(new core$make_iteration_QMARK_());
-      Var iterationResultVar = core__init.const__32;
-      iterationResultVar.setMeta((IPersistentMap)const__35);
-      iterationResultVar.bindRoot(new core$iteration_result());
-      Var runRequestsVar = core__init.const__36;
-      runRequestsVar.setMeta((IPersistentMap)const__39);
-      runRequestsVar.bindRoot(new core$run_requests());
-      Var initConfigVar = core__init.const__40;
-      initConfigVar.setMeta((IPersistentMap)const__43);
-      initConfigVar.bindRoot(new core$init_config());
-      Var initResultVar = core__init.const__44;
-      initResultVar.setMeta((IPersistentMap)const__47);
-      initResultVar.bindRoot(new core$init_result());
-      Var startByUrlsVar = core__init.const__48;
-      startByUrlsVar.setMeta((IPersistentMap)const__51);
-      startByUrlsVar.bindRoot(new core$start_by_urls());
-      Var startBySitemapUrlVar = core__init.const__52;
-      startBySitemapUrlVar.setMeta((IPersistentMap)const__55);
-      startBySitemapUrlVar.bindRoot(new core$start_by_sitemap_url());
-      Var domainUrlVar = core__init.const__56;
-      domainUrlVar.setMeta((IPersistentMap)const__59);
-      domainUrlVar.bindRoot(new core$domain_url());
-      Var getCheckFnVar = core__init.const__60;
-      getCheckFnVar.setMeta((IPersistentMap)const__63);
-      getCheckFnVar.bindRoot(new core$get_check_fn());
-      Var getAddFnVar = core__init.const__64;
-      getAddFnVar.setMeta((IPersistentMap)const__67);
-      getAddFnVar.bindRoot(new core$get_add_fn());
-      Var getSitemapUrlsVar = core__init.const__68;
-      getSitemapUrlsVar.setMeta((IPersistentMap)const__71);
-      getSitemapUrlsVar.bindRoot(new core$get_sitemap_urls());
+      const__3.setMeta((IPersistentMap)const__11);
+      const__3.bindRoot(new core$take_n());
+      const__12.setMeta((IPersistentMap)const__15);
+      const__12.bindRoot(new core$urls_from_sitemap());
+      const__16.setMeta((IPersistentMap)const__19);
+      const__16.bindRoot(new core$on_error());
+      const__20.setMeta((IPersistentMap)const__23);
+      const__20.bindRoot(new core$check_url_async());
+      const__24.setMeta((IPersistentMap)const__27);
+      const__24.bindRoot(new core$get_urls_for_check());
+      const__28.setMeta((IPersistentMap)const__31);
+      const__28.bindRoot(new core$make_iteration_QMARK_());
+      const__32.setMeta((IPersistentMap)const__35);
+      const__32.bindRoot(new core$iteration_result());
+      const__36.setMeta((IPersistentMap)const__39);
+      const__36.bindRoot(new core$run_requests());
+      const__40.setMeta((IPersistentMap)const__43);
+      const__40.bindRoot(new core$init_config());
+      const__44.setMeta((IPersistentMap)const__47);
+      const__44.bindRoot(new core$init_result());
+      const__48.setMeta((IPersistentMap)const__51);
+      const__48.bindRoot(new core$start_by_urls());
+      const__52.setMeta((IPersistentMap)const__55);
+      const__52.bindRoot(new core$start_by_sitemap_url());
+      const__56.setMeta((IPersistentMap)const__59);
+      const__56.bindRoot(new core$domain_url());
+      const__60.setMeta((IPersistentMap)const__63);
+      const__60.bindRoot(new core$get_check_fn());
+      const__64.setMeta((IPersistentMap)const__67);
+      const__64.bindRoot(new core$get_add_fn());
+      const__68.setMeta((IPersistentMap)const__71);
+      const__68.bindRoot(new core$get_sitemap_urls());
       // check-broken-links is bound last. It takes version-key and domain, like get-check-fn,
       // get-add-fn and get-sitemap-urls.
-      Var checkBrokenLinksVar = core__init.const__72;
-      checkBrokenLinksVar.setMeta((IPersistentMap)const__75);
-      checkBrokenLinksVar.bindRoot(new core$check_broken_links());
+      const__72.setMeta((IPersistentMap)const__75);
+      const__72.bindRoot(new core$check_broken_links());
    }
 
    static {
