@@ -1,7 +1,6 @@
 package clj_http.core.proxy$org.apache.http.client.methods;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -41,7 +40,7 @@ public class HttpRequestBase$ff19274a extends HttpRequestBase implements IProxy 
 		// cons merges the new entries into the current map, and a name already present takes the
 		// new function. A null clojureFnMap at this point would fail, so __initClojureFnMappings
 		// must run first.
-		clojureFnMap = (IPersistentMap)((IPersistentCollection)clojureFnMap).cons(map);
+		clojureFnMap = (IPersistentMap)clojureFnMap.cons(map);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
